@@ -179,6 +179,8 @@ public class MainActivityTest {
 
         shadowOf(red).setActiveNetworkInfo(conectada);
         enviar.performClick();
+        // the list the ListView shows changes only on the main thread, with its notification
+        assertEquals(1, lv.getAdapter().getCount());
         idle();
         assertEquals(app.getString(R.string.mensaje_enviado), toast());
         Conversacion enviado = filas(Conversacion.class).get(3);

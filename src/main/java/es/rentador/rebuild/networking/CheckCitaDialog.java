@@ -102,6 +102,12 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        db.close();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnDialogoCheckCitaAceptar: {
@@ -124,7 +130,7 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
 
     class CheckCita extends AsyncTask<Void, Void, String> {
 
-        String passExt, email, checkSubir, notas, codigo;
+        String passExt, email, checkSubir, notas, codigo = "";
         long fecha;
 
         @Override
@@ -159,6 +165,7 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
             // sin respuesta válida del servidor se guarda el check en local
             if (res.equals("") || res.startsWith("error")) {
                 db2.insertaRegistro(check);
+                db2.close();
                 return "ok";
             }
 
@@ -167,6 +174,7 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
                 array = new JSONArray(res);
             } catch (JSONException e) {
                 e.printStackTrace();
+                db2.close();
                 return "error";
             }
 
@@ -179,9 +187,11 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                db2.close();
                 return "error";
             }
 
+            db2.close();
             return "ok";
         }
 

@@ -160,6 +160,12 @@ public class ConversacionFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        db.close();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         inflater.inflate(R.menu.conversacion, menu);
@@ -303,6 +309,8 @@ public class ConversacionFragment extends Fragment {
 
 
     class EnviaMensaje extends AsyncTask<String, Void, Boolean> {
+        Conversacion mensajeEnviado;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -337,13 +345,15 @@ public class ConversacionFragment extends Fragment {
                     jo = new JSONObject(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return false;
                 }
                 Conversacion m = (Conversacion) DbHelper.jsonToTabla(Conversacion.class, jo);
                 m.EnviasTu = true;
                 m.IdContacto = idContacto;
                 try {
                     db2.insertaOActualizaRegistro(m, Conversacion.class.getField("IdConversacion"));
-                    mensajes.add(m);
+                    db2.close();
+                    mensajeEnviado = m;
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                     return false;
@@ -356,6 +366,7 @@ public class ConversacionFragment extends Fragment {
         protected void onPostExecute(Boolean enviado) {
             super.onPostExecute(enviado);
             if (enviado) {
+                mensajes.add(mensajeEnviado);
                 Toast.makeText(getActivity(), R.string.mensaje_enviado, Toast.LENGTH_LONG).show();
                 adapter.notifyDataSetChanged();
                 txtMensaje.setText("");
