@@ -64,8 +64,8 @@ public class ConversacionFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
 
         db = new DbHelper(getActivity());
@@ -250,8 +250,8 @@ public class ConversacionFragment extends Fragment {
             this.mensajes.addAll(mensajes);
         }
 
-        private void setAlignment(ViewHolder holder, boolean esDestinatario) {
-            if (esDestinatario) {
+        private void setAlignment(ViewHolder holder, boolean esMio) {
+            if (esMio) {
                 holder.contentWithBG.setBackgroundResource(R.drawable.in_message_bg);
 
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.contentWithBG.getLayoutParams();
@@ -263,12 +263,12 @@ public class ConversacionFragment extends Fragment {
                 lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 holder.content.setLayoutParams(lp);
 
-                LinearLayout.LayoutParams lpParams2 = (LinearLayout.LayoutParams) holder.txtMessage.getLayoutParams();
-                lpParams2.gravity = Gravity.RIGHT;
-                holder.txtMessage.setLayoutParams(lpParams2);
-                LinearLayout.LayoutParams lpParams3 = (LinearLayout.LayoutParams) holder.txtInfo.getLayoutParams();
-                lpParams3.gravity = Gravity.RIGHT;
-                holder.txtInfo.setLayoutParams(lpParams3);
+                LinearLayout.LayoutParams lpMensaje = (LinearLayout.LayoutParams) holder.txtMessage.getLayoutParams();
+                lpMensaje.gravity = Gravity.RIGHT;
+                holder.txtMessage.setLayoutParams(lpMensaje);
+                LinearLayout.LayoutParams lpInfo = (LinearLayout.LayoutParams) holder.txtInfo.getLayoutParams();
+                lpInfo.gravity = Gravity.RIGHT;
+                holder.txtInfo.setLayoutParams(lpInfo);
             } else {
                 holder.contentWithBG.setBackgroundResource(R.drawable.out_message_bg);
 
@@ -280,12 +280,12 @@ public class ConversacionFragment extends Fragment {
                 lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 holder.content.setLayoutParams(lp);
-                LinearLayout.LayoutParams lpParams2 = (LinearLayout.LayoutParams) holder.txtMessage.getLayoutParams();
-                lpParams2.gravity = Gravity.LEFT;
-                holder.txtMessage.setLayoutParams(lpParams2);
-                LinearLayout.LayoutParams lpParams3 = (LinearLayout.LayoutParams) holder.txtInfo.getLayoutParams();
-                lpParams3.gravity = Gravity.LEFT;
-                holder.txtInfo.setLayoutParams(lpParams3);
+                LinearLayout.LayoutParams lpMensaje = (LinearLayout.LayoutParams) holder.txtMessage.getLayoutParams();
+                lpMensaje.gravity = Gravity.LEFT;
+                holder.txtMessage.setLayoutParams(lpMensaje);
+                LinearLayout.LayoutParams lpInfo = (LinearLayout.LayoutParams) holder.txtInfo.getLayoutParams();
+                lpInfo.gravity = Gravity.LEFT;
+                holder.txtInfo.setLayoutParams(lpInfo);
             }
 
         }
@@ -347,7 +347,7 @@ public class ConversacionFragment extends Fragment {
                     e.printStackTrace();
                     return false;
                 }
-                Conversacion m = (Conversacion) DbHelper.jsonToTabla(Conversacion.class, jo);
+                Conversacion m = DbHelper.jsonToTabla(Conversacion.class, jo);
                 m.EnviasTu = true;
                 m.IdContacto = idContacto;
                 try {
