@@ -66,13 +66,13 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
         check.IdCita = cita.IdCita;
 
         // el contacto de la cita es el otro participante, no el usuario logueado
-        int contactoS = cita.IdContactoOrigen;
+        int contactoCita = cita.IdContactoOrigen;
         if (cita.IdContactoOrigen == Config.ID_CONTACTO_LOGIN) {
-            contactoS = cita.IdContactoDestino;
+            contactoCita = cita.IdContactoDestino;
         }
 
         check.IdContacto = Config.ID_CONTACTO_LOGIN;
-        check.IdContactoCita = contactoS;
+        check.IdContactoCita = contactoCita;
 
     }
 
@@ -131,7 +131,6 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
     class CheckCita extends AsyncTask<Void, Void, String> {
 
         String passExt, email, checkSubir, notas, codigo = "";
-        long fecha;
 
         @Override
         protected void onPreExecute() {
@@ -140,8 +139,7 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
             passExt = Uri.encode(Config.password);
             email = Uri.encode(Config.email);
 
-            fecha = new Date().getTime();
-            List<MatchMakingCheck> check = new ArrayList<>();
+            List<MatchMakingCheck> checks = new ArrayList<>();
 
             notas = txtNotas.getText().toString();
             if (codigoManual) {
@@ -151,13 +149,13 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
             CheckCitaDialog.this.check.CodigoManual = codigo;
             CheckCitaDialog.this.check.Notas = notas;
 
-            check.add(CheckCitaDialog.this.check);
-            checkSubir = db.tablaToJsonArray(check).toString();
+            checks.add(CheckCitaDialog.this.check);
+            checkSubir = db.tablaToJsonArray(checks).toString();
 
         }
 
         @Override
-        protected String doInBackground(Void... arg0) {
+        protected String doInBackground(Void... parametros) {
             String res = RentadorConn.postStringMethod("https://services.eventos.example/ivent/SubeMatchMakingCheck/YOUR_API_KEY?email=" + email + "&passext=" + passExt, checkSubir);
             DbHelper db2 = new DbHelper(context);
             db2.open();
@@ -179,7 +177,7 @@ public class CheckCitaDialog extends Dialog implements View.OnClickListener {
             }
 
 
-            List<MatchMakingCheck> lista = (List<MatchMakingCheck>) DbHelper.jsonArrayToLista(MatchMakingCheck.class, array);
+            List<MatchMakingCheck> lista = DbHelper.jsonArrayToLista(MatchMakingCheck.class, array);
 
             try {
                 for (MatchMakingCheck elemento : lista) {
