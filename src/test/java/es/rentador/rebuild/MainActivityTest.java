@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import servidor.ServidorEventos;
 
-/** Each job from the app's start, on rows put in its database, against the stub events server. */
+/** What the app does from its start, on rows put in its database, against the stub events server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
